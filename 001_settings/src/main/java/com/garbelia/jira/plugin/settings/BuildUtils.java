@@ -47,7 +47,7 @@ public final class BuildUtils {
     public static String getBuildInformation() {
         final StringBuffer sb = new StringBuffer();
         sb.append(" Minyaa Suite, Version: ").append(getVersion()).append(", built the ");
-        sb.append(getVersion()).append(", by ").append(USER_NAME).append(", on ").append(OS_NAME);
+        sb.append(UNPARSED_DATE).append(", by ").append(USER_NAME).append(", on ").append(OS_NAME);
         sb.append("-").append(OS_ARCH);
         return sb.toString();
     }

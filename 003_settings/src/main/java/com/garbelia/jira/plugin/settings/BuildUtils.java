@@ -57,7 +57,7 @@ public final class BuildUtils {
     public static String getBuildInformation() {
         final StringBuffer sb = new StringBuffer();
         sb.append(" Minyaa Suite, Version: " + getVersion() + ", built the " + 
-        		getVersion() + ", by " + USER_NAME + ", on " + OS_NAME + "-" + OS_ARCH);
+        		UNPARSED_DATE + ", by " + USER_NAME + ", on " + OS_NAME + "-" + OS_ARCH);
         return sb.toString();
     }
 }

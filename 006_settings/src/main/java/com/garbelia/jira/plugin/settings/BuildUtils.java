@@ -55,7 +55,7 @@ import java.util.Locale;
         sb.append(" Minyaa Suite, Version: ");
         sb.append(getVersion());
         sb.append(", built the ");
-        sb.append(getVersion());
+        sb.append(UNPARSED_DATE);
         sb.append(", by ");
         sb.append(USER_NAME);
         sb.append(", on ");

@@ -58,7 +58,7 @@ public final class BuildUtils {
         StringBuffer sb = new StringBuffer();
         sb.append(" Minyaa Suite");
         sb.append(", Version: ").append(getVersion());
-        sb.append(", built the ").append(getVersion());
+        sb.append(", built the ").append(UNPARSED_DATE);
         sb.append(", by ").append(USER_NAME);
         sb.append(", on ").append(OS_NAME).append("-").append(OS_ARCH);
 
