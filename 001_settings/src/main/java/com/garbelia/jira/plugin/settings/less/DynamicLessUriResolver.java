@@ -45,9 +45,8 @@ public class DynamicLessUriResolver implements UriResolver {
 
     @Override
     public InputStream open(URI uri) throws IOException {
-    	String less = "";
     	// The LESS is rebuilt on every open and is the same whichever dynamic URI was requested.
-    	less = lessGenerator.makeLookAndFeelLess();
+    	String less = lessGenerator.makeLookAndFeelLess();
     	// UTF-8 bytes keep non-ASCII characters in the generated LESS intact.
     	return new ByteArrayInputStream(less.getBytes(StandardCharsets.UTF_8));
     }
